@@ -71,7 +71,7 @@ public class ModSnowBlock extends SnowBlock {
 				}
 				if (bl1) {
 					if (world.func_180495_p(pos.func_177979_c(2)).func_177230_c() instanceof LeavesBlock && snowlayers > 3)return;
-					if (snowlayers == 8 && state.func_196955_c(world, pos.func_177984_a())) world.func_175656_a(pos.func_177984_a(), state.func_206870_a(field_176315_a, 1));
+					if (snowlayers == 8) world.func_175656_a(pos.func_177984_a(), state.func_206870_a(field_176315_a, 1));
 					else world.func_175656_a(pos, state.func_206870_a(field_176315_a, Math.min(8, snowlayers+1)));
 					return;
 				} else if (world.func_180495_p(pos.func_177977_b()).func_177230_c() instanceof LeavesBlock)return;

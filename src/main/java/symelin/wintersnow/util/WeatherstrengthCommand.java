@@ -34,7 +34,7 @@ public class WeatherstrengthCommand {
 		} else {
 			EventHandler.downfallStrength = strength;
 			EventHandler.downfallStrength /= 100.0F;
-			if (world.func_76083_p() <= 1) {
+			if (world.func_76083_p() <= 1 || !world.func_76059_o()) {
 				world.func_176142_i(0);
 				world.func_76084_b(true);
 				world.func_76069_a(false);

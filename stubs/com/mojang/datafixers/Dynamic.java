@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's Dynamic
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+}

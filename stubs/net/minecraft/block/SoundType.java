@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185856_i = new SoundType(), field_185853_f = new SoundType();
+}

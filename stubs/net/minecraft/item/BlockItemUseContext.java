@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockItemUseContext
+package net.minecraft.item;
+
+public class BlockItemUseContext {
+}

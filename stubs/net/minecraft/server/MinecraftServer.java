@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MinecraftServer
+package net.minecraft.server;
+
+import net.minecraft.command.Commands;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+
+	public Commands func_195571_aL() { return commands; }
+}
