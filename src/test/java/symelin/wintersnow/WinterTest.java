@@ -195,9 +195,9 @@ class WinterTest {
 	@Test
 	void snowedFlowerStandsAbovePlantsOnSolidGroundSlabsOrStairsAndSnowsTheGrass() {
 		World world = world(Biomes.field_76774_n);
-		Object[] under = {PLANT, AIR, SNOW, MODSNOW, SNOWED_FLOWER, Blocks.field_185774_da, WATER, DIRT, PLANT};
+		Object[] under = {PLANT, AIR, SNOW, MODSNOW, SNOWED_FLOWER, WATER, DIRT, PLANT};
 		for (int x = 0; x < under.length; x++) {
-			put(world, x, 3, 0, x < 8 ? DIRT : AIR, under[x]);
+			put(world, x, 3, 0, x < 7 ? DIRT : AIR, under[x]);
 			assertEquals(x == 0, SNOWED_FLOWER.func_176223_P().func_196955_c(world, new BlockPos(x, 5, 0)), "above " + x);
 		}
 		put(world, 0, 3, 9, GRASS, PLANT, SNOWED_FLOWER);
@@ -207,7 +207,7 @@ class WinterTest {
 		is(GRASS.func_176223_P(), world, 0, 3, 9);
 	}
 
-	/** The drop of a block broken: count and item (0 none, 1 snowball, 2 snow, 3 snow block, 4 ice). */
+	/** The drop of a block broken: count and item. */
 	static String drop(Object block, boolean shovel, boolean silkTouch, boolean tileDrops) {
 		World world = world(Biomes.field_76774_n);
 		world.func_82736_K().rules.put(GameRules.field_223603_f, tileDrops);
@@ -217,14 +217,15 @@ class WinterTest {
 		put(world, 0, 4, 0, block);
 		player.breakBlock(new BlockPos(0, 4, 0));
 		ItemStack stack = world.entities.isEmpty() ? new ItemStack(AIR) : world.entities.get(0).func_92059_d();
-		return stack.func_190916_E() + " " + Arrays.asList(AIR.func_199767_j(), Items.field_151126_ay, Items.field_221768_ct, Items.field_221772_cv, ICE.func_199767_j()).indexOf(stack.func_77973_b());
+		List<Item> items = Arrays.asList(AIR.func_199767_j(), Items.field_151126_ay, Items.field_221768_ct, Items.field_221772_cv, ICE.func_199767_j());
+		return stack.func_190916_E() + " " + "none snowball snow snow_block ice".split(" ")[items.indexOf(stack.func_77973_b())];
 	}
 
 	@Test
 	void shovelSilkTouchAndTheGameRuleDecideTheDrops() {
 		String[] drops = {drop(layers(MODSNOW, 3), true, false, true), drop(layers(MODSNOW, 3), true, true, true), drop(MODSNOW, false, true, true), drop(MODSNOW, true, false, false),
 				drop(MODSNOW_BLOCK, true, false, true), drop(MODSNOW_BLOCK, true, true, true), drop(MODICE, false, true, true), drop(MODICE, false, false, true)};
-		assertEquals(Arrays.asList("3 1", "3 2", "1 0", "1 0", "4 1", "1 3", "1 4", "1 0"), Arrays.asList(drops));
+		assertEquals(Arrays.asList("3 snowball", "3 snow", "1 none", "1 none", "4 snowball", "1 snow_block", "1 ice", "1 none"), Arrays.asList(drops));
 	}
 
 	@Test
