@@ -15,9 +15,10 @@ public class EventBus {
 		boolean statics = target instanceof Class;
 		for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
 			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
+			Class<?> param = m.getParameterTypes()[0];
 			Type type = m.getGenericParameterTypes()[0];
 			listeners.add(e -> {
-				if (m.getParameterTypes()[0].isInstance(e) && registers(type, e)) invoke(m, statics ? null : target, e);
+				if (param.isInstance(e) && registers(type, e)) invoke(m, statics ? null : target, e);
 			});
 		}
 	}
