@@ -31,7 +31,7 @@ class NotWinterTest {
 		is(SNOW, world, 5, 4, 5);
 		is(ICE, world, 3, 3, 0);
 		is(AIR, world, 0, 5, 0);
-		assertEquals(0, snowfall(true));
+		assertEquals(0, snowfall(true, false));
 	}
 
 	@Test

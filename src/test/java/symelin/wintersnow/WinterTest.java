@@ -257,15 +257,16 @@ class WinterTest {
 		assertEquals(SNOW, change(world, 4, 4, 0, SNOW));
 	}
 
-	/** Plants all over a cold biome, a player, five ticks in rain or not: the snowed flowers. */
-	static int snowfall(boolean rain) {
+	/** Plants all over a cold biome, a player, five ticks in rain or not, server or client: the snowed flowers. */
+	static int snowfall(boolean rain, boolean remote) {
 		World world = world(Biomes.field_76776_l, (w, c) -> {
 			for (int i = 0; i < 256; i++) put(w.func_201672_e(), c.func_76632_l().func_180334_c() + (i & 15), 3, c.func_76632_l().func_180333_d() + (i >> 4), GRASS, PLANT);
 		});
 		world.players.add(new PlayerEntity(world, 0, 0));
 		world.func_72912_H().func_76084_b(rain);
 		world.func_72912_H().func_76080_g(100000);
-		world.field_73004_o = rain ? 0.5F : 0;
+		world.field_72995_K = remote;
+		world.field_73017_q = world.field_73004_o = rain ? 0.5F : 0;
 		for (int t = 0; t < 5; t++) world.tick();
 		int flowers = 0;
 		for (Chunk c : world.func_72863_F().chunks.values())
@@ -275,8 +276,9 @@ class WinterTest {
 
 	@Test
 	void snowFallsOnPlantsNearPlayersWhileItRains() {
-		assertTrue(snowfall(true) > 0);
-		assertEquals(0, snowfall(false));
+		assertTrue(snowfall(true, false) > 0);
+		assertEquals(0, snowfall(false, false));
+		assertEquals(0, snowfall(true, true));
 	}
 
 	@Test

@@ -111,7 +111,7 @@ public class EventHandler {
     @SubscribeEvent
     public void tick(TickEvent.PlayerTickEvent e) {
     	World worldIn = e.player.func_130014_f_();
-        if ((!worldIn.field_72995_K && worldIn.field_73004_o > 0) || worldIn.field_73017_q > 0) {
+        if (!worldIn.field_72995_K && (worldIn.field_73004_o > 0 || worldIn.field_73017_q > 0)) {
         	
         	if(!DateConfig.isWinter)
         		return;
