@@ -102,14 +102,14 @@ public class ModSnowBlock extends SnowBlock {
 	      if (!(player.func_184614_ca().func_77973_b() instanceof ShovelItem)) return;
 	      
 	      if (!worldIn.field_72995_K && worldIn.func_82736_K().func_223586_b(GameRules.field_223603_f) && !worldIn.restoringBlockSnapshots) {
-	    	   double d0 = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-	    	   double d1 = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
-	    	   double d2 = (double)(worldIn.field_73012_v.nextFloat() * 0.5F) + 0.25D;
+	    	   double d0 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double d1 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double d2 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
 	    	   ItemStack tempstack = new ItemStack(Items.field_151126_ay, state.func_177229_b(field_176315_a));
 	    	   for (Object id : player.func_184614_ca().func_77986_q()) {
 					if (id.toString().matches(".*minecraft:silk_touch.*")) tempstack = new ItemStack(Items.field_221768_ct, state.func_177229_b(field_176315_a));
 	    	   }
-	           ItemEntity itementity = new ItemEntity(worldIn, (double)pos.func_177958_n() + d0, (double)pos.func_177956_o() + d1, (double)pos.func_177952_p() + d2, tempstack);
+	           ItemEntity itementity = new ItemEntity(worldIn, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d2, tempstack);
 	           itementity.func_174869_p();
 	           worldIn.func_217376_c(itementity);
 	      }

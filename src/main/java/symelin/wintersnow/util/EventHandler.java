@@ -205,7 +205,7 @@ public class EventHandler {
 	 */
     @SubscribeEvent
     public void onWorldTick(TickEvent.WorldTickEvent e) {
-    	World worldIn = (World) e.world;
+    	World worldIn = e.world;
     	WorldInfo info = worldIn.func_72912_H();
 
     	if(info.func_76083_p() > 1 && downfallStrength == 0)
@@ -238,8 +238,8 @@ public class EventHandler {
 			double speed = SnowConfig.weather_change_speed.get() / 100;
 			if (speed > Math.abs(exactStrength - downfallStrength)) {
 				exactStrength = downfallStrength;
-				worldIn.field_73003_n = (float) downfallStrength;
-				worldIn.field_73004_o = (float) downfallStrength;
+				worldIn.field_73003_n = downfallStrength;
+				worldIn.field_73004_o = downfallStrength;
 				return;
 			}
 

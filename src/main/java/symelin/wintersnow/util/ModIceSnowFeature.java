@@ -40,10 +40,8 @@ public class ModIceSnowFeature extends Feature<NoFeatureConfig> {
         //Goes through every column of the chunk and places ice and snow in the listed biomes
         for (int i = 0; i < 16; i++) {
             for (int j = 0; j < 16; j++) {
-                int x;
-                int z;
-                x = position.func_177958_n() + i;
-                z = position.func_177952_p() + j;
+                int x = position.func_177958_n() + i;
+                int z = position.func_177952_p() + j;
                 int y = worldIn.func_201676_a(Heightmap.Type.MOTION_BLOCKING, x, z);
                 pos.func_181079_c(x, y, z);
                 belowPos.func_189533_g(pos).func_189534_c(Direction.DOWN,1);

@@ -11,13 +11,11 @@ public class RemoveSnowCommand {
 	public static void register(CommandDispatcher<CommandSource> dispatcher) {
 
 		dispatcher.register(Commands.func_197057_a("removeSnow")
-			.requires((source) -> {
-				return source.func_197034_c(2);
-        	})
+			.requires(source -> source.func_197034_c(2))
         	.executes((command) -> {
         		EventHandler.should_remove_snow = true;
 
-        		command.getSource().func_197030_a(new TranslationTextComponent("commands.removesnow", new Object[0]), true);
+        		command.getSource().func_197030_a(new TranslationTextComponent("commands.removesnow"), true);
         		return 0;
         	}));
 	}

@@ -32,8 +32,7 @@ public class WeatherstrengthCommand {
 			world.func_76090_f(0);
 			world.func_176142_i(6000);
 		} else {
-			EventHandler.downfallStrength = strength;
-			EventHandler.downfallStrength /= 100.0F;
+			EventHandler.downfallStrength = strength / 100.0F;
 			if (world.func_76083_p() <= 1 || !world.func_76059_o()) {
 				world.func_176142_i(0);
 				world.func_76084_b(true);
