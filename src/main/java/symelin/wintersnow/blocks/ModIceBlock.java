@@ -52,10 +52,10 @@ public class ModIceBlock extends IceBlock {
 		if (silk_touch == 0) return;
 		
 		if (!world.field_72995_K && world.func_82736_K().func_223586_b(GameRules.field_223603_f) && !world.restoringBlockSnapshots) {
-			 double d0 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	         double d1 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	         double d2 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	         ItemEntity itementity = new ItemEntity(world, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d2, new ItemStack(Blocks.field_150432_aD));
+			 double dx = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	         double dy = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	         double dz = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	         ItemEntity itementity = new ItemEntity(world, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, new ItemStack(Blocks.field_150432_aD));
 	         itementity.func_174869_p();
 	         world.func_217376_c(itementity);
 		}

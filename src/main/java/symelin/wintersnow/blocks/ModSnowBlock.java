@@ -53,23 +53,23 @@ public class ModSnowBlock extends SnowBlock {
 			// pick one of the four horizontal neighbours
 			int i = random.nextInt(4);
 			BlockPos offs;
-			boolean bl1 = this instanceof SnowedFlowerBlock;
+			boolean isSnowedFlower = this instanceof SnowedFlowerBlock;
 			if (i >= 2)offs = pos.func_177982_a(0, 0, (i*2) - 5);
 			else offs = pos.func_177982_a((i*2) - 1, 0, 0);
-			if (bl1)offs = offs.func_177982_a(0, -1, 0);
+			if (isSnowedFlower)offs = offs.func_177982_a(0, -1, 0);
 			BlockState sidestate = world.func_180495_p(offs);
 			if (world.func_180495_p(offs.func_177984_a()).func_177230_c() instanceof SnowedFlowerBlock && !(sidestate.func_177230_c() instanceof SlabBlock) && !(sidestate.func_177230_c() instanceof StairsBlock)) {
 				offs = offs.func_177982_a(0, 1, 0);			
 				sidestate = world.func_180495_p(offs);
 			}
-			boolean bl2 = sidestate.func_177230_c() == Blocks.field_150433_aE || sidestate.func_177230_c() == Wintersnow.MODSNOW || sidestate.func_177230_c() == Wintersnow.SNOWED_FLOWER; 
-			if (dead(sidestate, world, offs) || sidestate.func_177230_c() instanceof SlabBlock || sidestate.func_177230_c() instanceof StairsBlock && snowlayers <= 7 || bl2) {
-				if (bl2 && sidestate.func_177229_b(field_176315_a) <= snowlayers + 1)return;
+			boolean sideIsSnow = sidestate.func_177230_c() == Blocks.field_150433_aE || sidestate.func_177230_c() == Wintersnow.MODSNOW || sidestate.func_177230_c() == Wintersnow.SNOWED_FLOWER; 
+			if (isFullCube(sidestate, world, offs) || sidestate.func_177230_c() instanceof SlabBlock || sidestate.func_177230_c() instanceof StairsBlock && snowlayers <= 7 || sideIsSnow) {
+				if (sideIsSnow && sidestate.func_177229_b(field_176315_a) <= snowlayers + 1)return;
 				if (snowlayers > 6 && sidestate.func_177230_c() == Wintersnow.MODSNOW_BLOCK && world.func_180495_p(offs.func_177984_a()).func_177230_c() == Blocks.field_150350_a)return;
 				for (int y = pos.func_177956_o()+1; y < 256; y++) {
 					if (world.func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_177230_c() != Blocks.field_150350_a)return;
 				}
-				if (bl1) {
+				if (isSnowedFlower) {
 					if (world.func_180495_p(pos.func_177979_c(2)).func_177230_c() instanceof LeavesBlock && snowlayers > 3)return;
 					if (snowlayers == 8) world.func_175656_a(pos.func_177984_a(), state.func_206870_a(field_176315_a, 1));
 					else world.func_175656_a(pos, state.func_206870_a(field_176315_a, Math.min(8, snowlayers+1)));
@@ -82,7 +82,7 @@ public class ModSnowBlock extends SnowBlock {
 		}
 	}
 
-	private boolean dead(BlockState state, World world, BlockPos offs) {
+	private boolean isFullCube(BlockState state, World world, BlockPos offs) {
 		return Block.func_208062_a(state.func_196951_e(world, offs));
 	}
 
@@ -102,14 +102,14 @@ public class ModSnowBlock extends SnowBlock {
 	      if (!(player.func_184614_ca().func_77973_b() instanceof ShovelItem)) return;
 	      
 	      if (!worldIn.field_72995_K && worldIn.func_82736_K().func_223586_b(GameRules.field_223603_f) && !worldIn.restoringBlockSnapshots) {
-	    	   double d0 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	    	   double d1 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	    	   double d2 = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dx = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dy = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dz = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
 	    	   ItemStack tempstack = new ItemStack(Items.field_151126_ay, state.func_177229_b(field_176315_a));
 	    	   for (Object id : player.func_184614_ca().func_77986_q()) {
 					if (id.toString().matches(".*minecraft:silk_touch.*")) tempstack = new ItemStack(Items.field_221768_ct, state.func_177229_b(field_176315_a));
 	    	   }
-	           ItemEntity itementity = new ItemEntity(worldIn, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d2, tempstack);
+	           ItemEntity itementity = new ItemEntity(worldIn, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, tempstack);
 	           itementity.func_174869_p();
 	           worldIn.func_217376_c(itementity);
 	      }

@@ -51,15 +51,15 @@ public class SnowFullBlock extends Block {
 	      if (!(player.func_184614_ca().func_77973_b() instanceof ShovelItem)) return;
 
 	      if (!world.field_72995_K && world.func_82736_K().func_223586_b(GameRules.field_223603_f) && !world.restoringBlockSnapshots) {
-	    	   double d0 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	    	   double d1 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-	    	   double d2 = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dx = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dy = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+	    	   double dz = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
 	    	   ItemStack tempstack = new ItemStack(Items.field_151126_ay, 4);
 	    	   for (Object id : player.func_184614_ca().func_77986_q())
 					if (id.toString().matches(".*minecraft:silk_touch.*")) tempstack = new ItemStack(Items.field_221772_cv, 1);
-	           ItemEntity itementity2 = new ItemEntity(world, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d2, tempstack);
-	           itementity2.func_174869_p();
-	           world.func_217376_c(itementity2);
+	           ItemEntity itementity = new ItemEntity(world, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, tempstack);
+	           itementity.func_174869_p();
+	           world.func_217376_c(itementity);
 	      }
 	}
 }

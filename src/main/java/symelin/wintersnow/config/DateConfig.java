@@ -15,20 +15,20 @@ public class DateConfig {
 	public static boolean isWinter;
 	public static boolean isSpring;
 
-	public static void init(ForgeConfigSpec.Builder server) {
+	public static void init(ForgeConfigSpec.Builder builder) {
 
-		server.comment("Date-Config");
+		builder.comment("Date-Config");
 
-		wb_day = server
+		wb_day = builder
 				.comment("the day, when winter starts")
 				.defineInRange("snow.wb_day", 1, 1, 31);
-		wb_month = server
+		wb_month = builder
 				.comment("the month, when winter starts")
 				.defineInRange("snow.wb_month", 12, 1, 12);
-		we_day = server
+		we_day = builder
 				.comment("the day, when winter ends")
 				.defineInRange("snow.we_day", 28, 1, 31);
-		we_month = server
+		we_month = builder
 				.comment("the month, when winter ends")
 				.defineInRange("snow.we_month", 2, 1, 12);
 	}

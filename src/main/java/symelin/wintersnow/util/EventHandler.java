@@ -257,9 +257,9 @@ public class EventHandler {
 
 	@SubscribeEvent
     public void ServerStarting(FMLServerStartingEvent event) {
-    	CommandDispatcher<CommandSource> patcher = event.getServer().func_195571_aL().func_197054_a();
-    	WeatherstrengthCommand.register(patcher);
-    	RemoveSnowCommand.register(patcher);
+    	CommandDispatcher<CommandSource> dispatcher = event.getServer().func_195571_aL().func_197054_a();
+    	WeatherstrengthCommand.register(dispatcher);
+    	RemoveSnowCommand.register(dispatcher);
     	should_remove_snow = false;
     }
 

@@ -22,39 +22,39 @@ public class WeatherstrengthCommand {
 		);
 	}
 	
-	private static int set (CommandSource player, int strength) {
-		WorldInfo world = player.func_197023_e().func_72912_H();
+	private static int set (CommandSource source, int strength) {
+		WorldInfo info = source.func_197023_e().func_72912_H();
 		
 		if (strength == 0) {
-			world.func_76084_b(false);
-			world.func_76069_a(false);
-			world.func_76080_g(0);
-			world.func_76090_f(0);
-			world.func_176142_i(6000);
+			info.func_76084_b(false);
+			info.func_76069_a(false);
+			info.func_76080_g(0);
+			info.func_76090_f(0);
+			info.func_176142_i(6000);
 		} else {
 			EventHandler.downfallStrength = strength / 100.0F;
-			if (world.func_76083_p() <= 1 || !world.func_76059_o()) {
-				world.func_176142_i(0);
-				world.func_76084_b(true);
-				world.func_76069_a(false);
-				world.func_76080_g(6000);
-				world.func_76090_f(6000);
+			if (info.func_76083_p() <= 1 || !info.func_76059_o()) {
+				info.func_176142_i(0);
+				info.func_76084_b(true);
+				info.func_76069_a(false);
+				info.func_76080_g(6000);
+				info.func_76090_f(6000);
 			}
 		}
 		
-		EventHandler.exactStrength = player.func_197023_e().field_73004_o;
+		EventHandler.exactStrength = source.func_197023_e().field_73004_o;
 				
-		player.func_197030_a(new TranslationTextComponent("commands.weatherstrength.set", strength), true);
+		source.func_197030_a(new TranslationTextComponent("commands.weatherstrength.set", strength), true);
 		return strength;
 	}
 	
-	private static int sendCurrentStrength (CommandSource player) {
-		int strength = (int) (player.func_197023_e().field_73004_o * 100);
+	private static int sendCurrentStrength (CommandSource source) {
+		int strength = (int) (source.func_197023_e().field_73004_o * 100);
 		
-		if (player.func_197023_e().func_72911_I()) // if thunderstorm, 100% strength
+		if (source.func_197023_e().func_72911_I()) // if thunderstorm, 100% strength
 			strength = 100;
 		
-		player.func_197030_a(new TranslationTextComponent("commands.weatherstrength.get", strength), true);
+		source.func_197030_a(new TranslationTextComponent("commands.weatherstrength.get", strength), true);
 		return strength;
 	}
 }
